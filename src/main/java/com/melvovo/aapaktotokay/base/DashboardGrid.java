@@ -95,11 +95,11 @@ public class DashboardGrid extends BaseActivity implements AdapterView.OnItemCli
 	@Override
 	public void onItemClick(AdapterView<?> parent, final View v,
 			int position, long id) {
-		// Position 12 opens FB_URL and position 13 does nothing. Every other position opens
+		// Position 12 opens FB_URL and position 13 opens RATE_URL. Every other position opens
 		// SimpleListViewJSON.
 		if (position == 12) {
 			callWebPageIntent(FB_URL);
-		} else if (position == 12) {
+		} else if (position == 13) {
 			callWebPageIntent(RATE_URL);
 		} else if (position == 13) {
 			

@@ -62,7 +62,7 @@ public class DataAccessLayer {
     /**
      * The constructor stores nothing, so each method gets its own Context argument.
      */
-    DataAccessLayer(){
+    public DataAccessLayer(){
     }
     
     DataAccessLayer(DALTYPE DALType, Context context){

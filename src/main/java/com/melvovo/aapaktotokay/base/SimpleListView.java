@@ -55,7 +55,7 @@ public class SimpleListView extends ListActivity {
                     // Launching new Activity on selecting single List Item
                     Intent i = new Intent(getApplicationContext(), SimpleListViewDetail.class);
                     // sending data to new activity
-                    i.putExtra("product", simple_list_data_detail[(int) id]);
+                    i.putExtra("album_id", simple_list_data_detail[(int) id]);
                     // With ArrayAdapter, id equals the row position. It is sent as a long, so the
                     // receiver must read it with getLongExtra.
                     i.putExtra("id", id);
