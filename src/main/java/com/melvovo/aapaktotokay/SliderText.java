@@ -34,13 +34,13 @@ public class SliderText extends Activity {
 				return new TextView(SliderText.this);
 			}
 		});
-		switcher.setText(texts[index]);
+		switcher.setCurrentText(texts[index]);
 
 		Button next = (Button) findViewById(R.id.next);
 		next.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				index = (index + 1) % texts.length;
-				switcher.setText(texts[index]);
+				switcher.setCurrentText(texts[index]);
 			}
 		});
 	}
