@@ -51,8 +51,8 @@ public class DataAccessLayer {
     JSONArray albums = null;
     
 	/**
-	 * These are static, so every instance shares them. requestFromServer returns the json value
-	 * left by the most recent call whenever reading the current response fails.
+	 * These are static, so every instance shares them. requestFromServer clears is and json first,
+	 * so it returns empty text whenever the request or reading its response fails.
 	 */
 	static InputStream is = null;
     static JSONObject jObj = null;
@@ -97,6 +97,7 @@ public class DataAccessLayer {
 	    		}
 	    	databaseHelper.close();
     	} catch(Exception e){
+    		databaseHelper.close();
     		Log.d("PB","Error in DataAccessLayer.setDataToSQlite Method ");
     		return false;
     	}
@@ -120,10 +121,10 @@ public class DataAccessLayer {
          while (AllFriends.isAfterLast() == false) {
          MetaDataEntity metaDataEntity= new MetaDataEntity();
          String Name = AllFriends.getString(1);
-         int number = AllFriends.getInt(2);
+         String desc = AllFriends.getString(3);
          
          metaDataEntity.setName(Name);
-         metaDataEntity.setDesc(""+number);
+         metaDataEntity.setDesc(desc);
          lstMetaDataEntity.add(metaDataEntity);
 
          AllFriends.moveToNext();
@@ -211,13 +212,13 @@ public class DataAccessLayer {
 
 		
 		
-		MetaDataEntity metaDataEntity= new MetaDataEntity();
 		
 
         Cursor AllFriends = databaseHelper.getFriends();
 
          AllFriends.moveToFirst();
          while (AllFriends.isAfterLast() == false) {
+        	 MetaDataEntity metaDataEntity= new MetaDataEntity();
         	 String Name = AllFriends.getString(1);
         	 int number = AllFriends.getInt(2);
         	 metaDataEntity.setName(Name);
@@ -226,6 +227,7 @@ public class DataAccessLayer {
              lstMetaDataEntity.add(metaDataEntity);
         	
          }
+         AllFriends.close();
 
          databaseHelper.close();
 		
@@ -331,7 +333,7 @@ public class DataAccessLayer {
 			listOfData=  textFromDB_FACE_TOTKA;
 			break;
 		case 8:
-			listOfData=  textFromDB_LIPS_TOTKA;
+			listOfData=  textFromDB_KitchenTotkay;
 			break;
 		case 9:
 			listOfData=  textFromDB_FEET_TOOTKA;
@@ -709,13 +711,14 @@ public class DataAccessLayer {
 	
 	
 	/**
-	 * Only "POST" and "GET", in exactly that case, send a request. Any other method reuses the
-	 * static stream from the previous call.
+	 * Only "POST" and "GET", in exactly that case, send a request. Any other method returns empty
+	 * text.
 	 */
 	public String requestFromServer(String url, String method,
             List<NameValuePair> params) {
 
-			
+        is = null;
+        json = "";
         // Making HTTP request
         try {
 

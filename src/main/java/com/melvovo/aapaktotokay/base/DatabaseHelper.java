@@ -66,6 +66,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		        stmt.bindString(1, String.valueOf(title));
 
 		        stmt.execute();
+		        stmt.close();
 	}
 	
 	public void updateIsUnFav(String title){
@@ -77,6 +78,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         stmt.bindString(1, String.valueOf(title));
 
         stmt.execute();
+        stmt.close();
 }
 	
 	@Override
@@ -90,6 +92,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		db.execSQL("DROP TABLE IF EXISTS friends");
+		db.execSQL("DROP TABLE IF EXISTS META_DATA");
 		onCreate(db);
 		
 	}

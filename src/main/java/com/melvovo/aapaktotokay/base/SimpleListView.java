@@ -56,6 +56,7 @@ public class SimpleListView extends ListActivity {
                     Intent i = new Intent(getApplicationContext(), SimpleListViewDetail.class);
                     // sending data to new activity
                     i.putExtra("album_id", simple_list_data_detail[(int) id]);
+                    i.putExtra("title", itemValue);
                     // With ArrayAdapter, id equals the row position. It is sent as a long, so the
                     // receiver must read it with getLongExtra.
                     i.putExtra("id", id);

@@ -44,6 +44,9 @@ public class DashboardGridTest {
 		assertEquals(22, metaDataRows());
 		Robolectric.buildActivity(DashboardGrid.class).setup();
 		assertEquals(22, metaDataRows());
+		DataAccessLayer dal = new DataAccessLayer();
+		String faceDesc = dal.getDataFromSQLite(grid).get(0).getDesc();
+		assertEquals(faceDesc, dal.getDataFromFile(grid).get(0).getDesc());
 
 		GridView gv = (GridView) grid.findViewById(R.id.grid);
 		String[] names = new String[gv.getAdapter().getCount()];
@@ -52,6 +55,10 @@ public class DashboardGridTest {
 		}
 		assertEquals(Arrays.asList("face", "lips", "teeth", "eyes", "skin", "hair", "nails", "kitchen", "general",
 				"ear", "Favorite", "health", "Facebook", "Rate Us"), Arrays.asList(names));
+
+		DatabaseHelper helper = new DatabaseHelper(grid);
+		helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+		assertEquals(0, metaDataRows());
 	}
 
 	@Test
@@ -106,6 +113,8 @@ public class DashboardGridTest {
 			DataAccessLayer dal = new DataAccessLayer();
 			assertEquals("GET type=hair+care \n", dal.requestFromServer(url, "GET", params));
 			assertEquals("POST null type=hair+care\n", dal.requestFromServer(url, "POST", params));
+			server.stop(0);
+			assertEquals("", dal.requestFromServer(url, "GET", params));
 		} finally {
 			server.stop(0);
 		}

@@ -26,5 +26,6 @@ public class SimpleListViewTest {
 				.buildActivity(SimpleListViewDetail.class, shadowOf(list).getNextStartedActivity()).setup().get();
 		assertEquals(list.getResources().getStringArray(R.array.simple_list_array_data_detail_face)[2],
 				((TextView) detail.findViewById(R.id.text_desc)).getText().toString());
+		assertEquals(lv.getAdapter().getItem(2), detail.getTitle().toString());
 	}
 }
