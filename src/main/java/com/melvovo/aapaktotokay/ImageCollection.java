@@ -49,8 +49,6 @@ public class ImageCollection extends BaseActivity {
 		Bundle extras = getIntent().getExtras();
 
 		if (extras != null) {
-			extras.getString("Value1");
-			extras.getString("Value2");
 			// "Value3" picks the array in field order: 0 is alifLamMeem, 14 is Fifteen. Any other
 			// value leaves the gallery with no adapter.
 			int Param = extras.getInt("Value3");

@@ -21,10 +21,6 @@ public class SimpleListView extends ListActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String methodName = new Object() {}
-        						.getClass()
-        						.getEnclosingMethod()
-        						.getName();
         DataAccessLayer dal = new DataAccessLayer();
         String[] simple_list_data = dal.getDataFromrResourceXML(SimpleListView.this);
         int arrayName = R.array.simple_list_array_data_detail_face;
@@ -42,11 +38,6 @@ public class SimpleListView extends ListActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-            	
-            	String methodName = new Object() {}
-				.getClass()
-				.getEnclosingMethod()
-				.getName();
             	
                 // ListView Clicked item value
                 String  itemValue    = ((TextView) view).getText().toString();

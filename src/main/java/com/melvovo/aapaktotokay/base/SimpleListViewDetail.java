@@ -32,9 +32,6 @@ public class SimpleListViewDetail extends BaseActivity
 		RelativeLayout layout = (RelativeLayout) findViewById(R.id.layout);
 		isExitAd = false;
 
-		String methodName = new Object() {
-		}.getClass().getEnclosingMethod().getName();
-
 		TextView txtDesc = (TextView) findViewById(R.id.text_desc);
 		Intent i = getIntent();
 		// The "album_id" extra carries the item's description text, not an id.
