@@ -12,10 +12,7 @@ public class BaseActivity extends Activity {
 	 * Loads a default ad request into the AdView passed in.
 	 */
 	public void AdMobAds(AdView adviewOnLayout) {
-			AdView adView = adviewOnLayout;
-			AdRequest re = new AdRequest();
-
-			adView.loadAd(re);
-		}
+		adviewOnLayout.loadAd(new AdRequest());
+	}
 
 }

@@ -14,7 +14,6 @@ import com.google.ads.AdView;
 import com.melvovo.aapaktotokay.ImageAdapterForGrid;
 import com.melvovo.aapaktotokay.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -39,11 +38,9 @@ public class DashboardGrid extends BaseActivity implements AdapterView.OnItemCli
 		isExitAd = true;
 		
 		
-		List<MetaDataEntity> lstMetaDataEntity = new ArrayList<>();
-		
 		  // Seeding: if SQLite has no rows, the raw JSON file is read, parsed and stored. Any
 		  // exception is swallowed, so the list can stay empty.
-		  lstMetaDataEntity = dal.getDataFromSQLite(this.getApplicationContext());
+		  List<MetaDataEntity> lstMetaDataEntity = dal.getDataFromSQLite(this.getApplicationContext());
 		  
 			if (lstMetaDataEntity.size() <=0) {
 

@@ -239,8 +239,7 @@ public class DataAccessLayer {
 	
 	public String[] getDataFromList(){
 		
-		String[] dataList = (String[]) null;
-		return dataList;
+		return null;
 		
 	}
 	
@@ -305,7 +304,7 @@ public class DataAccessLayer {
 	 */
 	public String[] getDataFromList(int id){
 		
-		String[] listOfData = (String[]) null;		
+		String[] listOfData = null;		
 		
 		switch(id){
 		case 0:
@@ -795,15 +794,13 @@ public class DataAccessLayer {
 	
 	
 	public String[] getDataFromrResourceXML(Context callerClass) {
-		String[] adobe_products = callerClass.getResources()
+		return callerClass.getResources()
 				.getStringArray(R.array.simple_list_array_data_face);
-		return adobe_products;
 	}
 	
 	public String[] getDataFromrResourceXML(int arrayName, Context callerClass) {
-		String[] adobe_products = callerClass.getResources()
+		return callerClass.getResources()
 				.getStringArray(arrayName);
-		return adobe_products;
 	}
 	
 	/**

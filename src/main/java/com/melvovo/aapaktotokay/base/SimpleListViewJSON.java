@@ -52,11 +52,7 @@ public class SimpleListViewJSON extends ListActivity
 	JSONArray albums = null;
 
 	public void AdMobAds(AdView adviewOnLayout) {
-		AdView adview = adviewOnLayout;
-
-		AdRequest re = new AdRequest();
-		adview.loadAd(re);
-
+		adviewOnLayout.loadAd(new AdRequest());
 	}
 
 	@Override
@@ -155,12 +151,11 @@ public class SimpleListViewJSON extends ListActivity
 		protected String doInBackground(String... args)
 		{
 			DataAccessLayer dal = new DataAccessLayer();
-			List<MetaDataEntity> metaDataList = new ArrayList<MetaDataEntity>();
-			metaDataList = dal.getDataFromSQLiteWhere(getApplicationContext(), where);
+			List<MetaDataEntity> metaDataList = dal.getDataFromSQLiteWhere(getApplicationContext(), where);
 			for (MetaDataEntity metaData : metaDataList) {
 
 				// The id becomes a string because the row maps hold only string values.
-				String id = new StringBuilder().append(metaData.getId()).toString();
+				String id = String.valueOf(metaData.getId());
 				String name = metaData.getName();
 				String songs_count = metaData.getIs_fav();
 				String desc = metaData.getDesc();
