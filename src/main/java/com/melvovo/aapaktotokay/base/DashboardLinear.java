@@ -57,7 +57,7 @@ public class DashboardLinear extends BaseActivity implements AdapterView.OnItemC
 		Button buttonRateUs = (Button) findViewById(R.id.btnRateUs);
 
 		buttonEnter.setText("Enter");
-		buttonEnter.setOnClickListener(mClearListener);
+		buttonEnter.setOnClickListener(enterCaller);
 
 		buttonRateUs.setText("Rate Us");
 		buttonRateUs.setOnClickListener(rateUsPageCaller);
@@ -73,7 +73,7 @@ public class DashboardLinear extends BaseActivity implements AdapterView.OnItemC
 
 		}
 	};
-	View.OnClickListener mClearListener = new View.OnClickListener() {
+	View.OnClickListener enterCaller = new View.OnClickListener() {
 		public void onClick(View v) {
 			callIntent();
 

@@ -114,22 +114,22 @@ public class DataAccessLayer {
 	public List<MetaDataEntity> getDataFromFile(Context context){
 		
 		List<MetaDataEntity> lstMetaDataEntity = new ArrayList<MetaDataEntity>();
-		Cursor AllFriends = databaseHelper.getMetaData();
+		Cursor cursor = databaseHelper.getMetaData();
 
 		
-		 AllFriends.moveToFirst();
-         while (AllFriends.isAfterLast() == false) {
+		 cursor.moveToFirst();
+         while (cursor.isAfterLast() == false) {
          MetaDataEntity metaDataEntity= new MetaDataEntity();
-         String Name = AllFriends.getString(1);
-         String desc = AllFriends.getString(3);
+         String Name = cursor.getString(1);
+         String desc = cursor.getString(3);
          
          metaDataEntity.setName(Name);
          metaDataEntity.setDesc(desc);
          lstMetaDataEntity.add(metaDataEntity);
 
-         AllFriends.moveToNext();
+         cursor.moveToNext();
          }
-         AllFriends.close(); 
+         cursor.close(); 
 		
 		databaseHelper.close();
 		return lstMetaDataEntity;
@@ -144,16 +144,16 @@ public class DataAccessLayer {
 		databaseHelper = new DatabaseHelper(context);
 		
 		List<MetaDataEntity> lstMetaDataEntity = new ArrayList<MetaDataEntity>();
-		Cursor AllFriends = databaseHelper.getMetaData();
+		Cursor cursor = databaseHelper.getMetaData();
 
 		
-		 AllFriends.moveToFirst();
-         while (AllFriends.isAfterLast() == false) {
+		 cursor.moveToFirst();
+         while (cursor.isAfterLast() == false) {
          MetaDataEntity metaDataEntity= new MetaDataEntity();
-         String Name = AllFriends.getString(1);
-         String is_fav = AllFriends.getString(2);
-         String desc = AllFriends.getString(3);
-         String type = AllFriends.getString(4);
+         String Name = cursor.getString(1);
+         String is_fav = cursor.getString(2);
+         String desc = cursor.getString(3);
+         String type = cursor.getString(4);
          metaDataEntity.setName(Name);
          metaDataEntity.setDesc(desc);
          metaDataEntity.setIs_fav(is_fav);
@@ -161,9 +161,9 @@ public class DataAccessLayer {
          
          lstMetaDataEntity.add(metaDataEntity);
 
-         AllFriends.moveToNext();
+         cursor.moveToNext();
          }
-         AllFriends.close(); 
+         cursor.close(); 
 		
 		databaseHelper.close();
 		return lstMetaDataEntity;
@@ -178,16 +178,16 @@ public class DataAccessLayer {
 		databaseHelper = new DatabaseHelper(context);
 		
 		List<MetaDataEntity> lstMetaDataEntity = new ArrayList<MetaDataEntity>();
-		Cursor AllFriends = databaseHelper.getMetaData(where);
+		Cursor cursor = databaseHelper.getMetaData(where);
 
 		
-		 AllFriends.moveToFirst();
-         while (AllFriends.isAfterLast() == false) {
+		 cursor.moveToFirst();
+         while (cursor.isAfterLast() == false) {
          MetaDataEntity metaDataEntity= new MetaDataEntity();
-         String Name = AllFriends.getString(1);
-         String is_fav = AllFriends.getString(2);
-         String desc = AllFriends.getString(3);
-         String type = AllFriends.getString(4);
+         String Name = cursor.getString(1);
+         String is_fav = cursor.getString(2);
+         String desc = cursor.getString(3);
+         String type = cursor.getString(4);
          metaDataEntity.setName(Name);
          metaDataEntity.setDesc(desc);
          metaDataEntity.setIs_fav(is_fav);
@@ -195,9 +195,9 @@ public class DataAccessLayer {
          
          lstMetaDataEntity.add(metaDataEntity);
 
-         AllFriends.moveToNext();
+         cursor.moveToNext();
          }
-         AllFriends.close(); 
+         cursor.close(); 
 		
 		databaseHelper.close();
 		return lstMetaDataEntity;
@@ -793,12 +793,12 @@ public class DataAccessLayer {
     }
 	
 	
-	public String[] getDataFromrResourceXML(Context callerClass) {
+	public String[] getDataFromResourceXML(Context callerClass) {
 		return callerClass.getResources()
 				.getStringArray(R.array.simple_list_array_data_face);
 	}
 	
-	public String[] getDataFromrResourceXML(int arrayName, Context callerClass) {
+	public String[] getDataFromResourceXML(int arrayName, Context callerClass) {
 		return callerClass.getResources()
 				.getStringArray(arrayName);
 	}
@@ -807,7 +807,7 @@ public class DataAccessLayer {
 	 * id indexes the face array directly. A value outside its bounds throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public String getDataFromrResourceXML(Context callerClass, int id) {
+	public String getDataFromResourceXML(Context callerClass, int id) {
 		String[] simple_list_data_detail = callerClass.getResources()
 				.getStringArray(R.array.simple_list_array_data_face);
 		return simple_list_data_detail[id];

@@ -22,10 +22,10 @@ public class SimpleListView extends ListActivity {
         super.onCreate(savedInstanceState);
 
         DataAccessLayer dal = new DataAccessLayer();
-        String[] simple_list_data = dal.getDataFromrResourceXML(SimpleListView.this);
+        String[] simple_list_data = dal.getDataFromResourceXML(SimpleListView.this);
         // The detail array is indexed by the clicked row's id. It must have at least as many
         // entries as simple_list_data, in the same order.
-        String[] simple_list_data_detail = dal.getDataFromrResourceXML(R.array.simple_list_array_data_detail_face, SimpleListView.this);
+        String[] simple_list_data_detail = dal.getDataFromResourceXML(R.array.simple_list_array_data_detail_face, SimpleListView.this);
         
         // Binding resources Array to ListAdapter
         this.setListAdapter(new ArrayAdapter<String>(this, R.layout.simple_list_item, R.id.label, simple_list_data));

@@ -41,7 +41,7 @@ public class SimpleListViewJSON extends ListActivity
 	private static final String TAG_ID = "id";
 	private static final String TAG_NAME = "name";
 	private static final String TAG_TYPE = "type";
-	private static final String TAG_SONGS_COUNT = "is_fav";
+	private static final String TAG_IS_FAV = "is_fav";
 	private static final String TAG_DESC = "desc";
 
 	ArrayList<HashMap<String, String>> albumsList;
@@ -109,11 +109,11 @@ public class SimpleListViewJSON extends ListActivity
 				Intent i = new Intent(getApplicationContext(), SimpleListViewDetail.class);
 				// The description text goes under the "album_id" key, which SimpleListViewDetail
 				// shows as its body.
-				String album_id = ((TextView) view.findViewById(R.id.desc)).getText().toString();
+				String desc = ((TextView) view.findViewById(R.id.desc)).getText().toString();
 				String title = ((TextView) view.findViewById(R.id.album_name)).getText().toString();
 
 				// Starting new intent
-				i.putExtra("album_id", album_id);
+				i.putExtra("album_id", desc);
 				i.putExtra("title", title);
 				// Header and background image are passed on so the detail screen matches this
 				// list.
@@ -157,7 +157,7 @@ public class SimpleListViewJSON extends ListActivity
 				// The id becomes a string because the row maps hold only string values.
 				String id = String.valueOf(metaData.getId());
 				String name = metaData.getName();
-				String songs_count = metaData.getIs_fav();
+				String is_fav = metaData.getIs_fav();
 				String desc = metaData.getDesc();
 				String type = metaData.getType();
 
@@ -168,7 +168,7 @@ public class SimpleListViewJSON extends ListActivity
 				map.put(TAG_ID, id);
 				map.put(TAG_NAME, name);
 				// The is_fav value is stored here but not bound by the adapter.
-				map.put(TAG_SONGS_COUNT, songs_count);
+				map.put(TAG_IS_FAV, is_fav);
 				map.put(TAG_DESC, desc);
 				map.put(TAG_TYPE, type);
 				// adding HashList to ArrayList
