@@ -89,9 +89,8 @@ public class ImageCollection extends BaseActivity {
 			
 			// Opens on the last image. With five images, the selection is index 4.
 			g.setSelection(g.getCount()-1);
-			// This holds only when Param is above 10, because the >4 test is implied. So the
-			// notice shows for 11 to 14.
-			if (Param>4 && Param>10){
+			// The notice shows for 11 to 14.
+			if (Param>10){
 				Toast.makeText(this, "Remaining 15 juz will available in separate app due to size limitation",
 						Toast.LENGTH_SHORT).show();
 			}

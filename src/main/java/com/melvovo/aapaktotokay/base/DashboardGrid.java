@@ -98,8 +98,6 @@ public class DashboardGrid extends BaseActivity implements AdapterView.OnItemCli
 			callWebPageIntent(FB_URL);
 		} else if (position == 13) {
 			callWebPageIntent(RATE_URL);
-		} else if (position == 13) {
-			
 		} else {
 			Intent i = new Intent(this, SimpleListViewJSON.class);
 
